@@ -18,7 +18,7 @@ class amuse_ferris_wheelSimulation extends Simulation {
     try { 
 	    // A missing property gives null, and "true".equals(null) is false, so no separate null
 	    // check is needed.
-	    setUnderEjs("true".equals(java.lang.System.getProperty("osp_ejs")));
+	    setUnderEjs("true".equals(System.getProperty("osp_ejs")));
 	} // true if running under Easy Java Simulations
     catch(Exception exc) { 
 	    setUnderEjs(false);
