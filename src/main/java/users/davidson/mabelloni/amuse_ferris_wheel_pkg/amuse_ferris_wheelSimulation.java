@@ -81,7 +81,7 @@ class amuse_ferris_wheelSimulation extends Simulation {
 	getView().getElement("spacer").setProperty("text", "      ");
 	getView().getElement("radiusLabel").setProperty("text", " R = ");
 	getView().getElement("radiusField").setProperty("format", "0.0");
-	getView().getElement("mph").setProperty("text", " m ");
+	getView().getElement("radiusUnits").setProperty("text", " m ");
 	getView().getElement("drawingPanel");
 	getView().getElement("group");
 	getView().getElement("hub");

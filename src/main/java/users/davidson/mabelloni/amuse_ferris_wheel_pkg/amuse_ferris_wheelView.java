@@ -34,7 +34,7 @@ class amuse_ferris_wheelView extends View {
     checkBox.addItemListener(e -> drawingFrame2.setVisible(checkBox.isSelected()));
     checkBox2.addItemListener(e -> update());
     JPanel masterControlPanel = new JPanel(new GridLayout(2, 1));
-    masterControlPanel.add(row(label("vLabel"), field("vField", value -> _model.v = value), label("vUnits"), label("spacer"), label("radiusLabel"), field("radiusField", value -> _model.R = value), label("mph")));
+    masterControlPanel.add(row(label("vLabel"), field("vField", value -> _model.v = value), label("vUnits"), label("spacer"), label("radiusLabel"), field("radiusField", value -> _model.R = value), label("radiusUnits")));
     masterControlPanel.add(row(startStopButton, resetTimeButton, resetButton, label("label"), field("aField", value -> _model.t = value), checkBox));
     drawingFrame.setDefaultCloseOperation(JFrame.EXIT_ON_CLOSE);
     drawingFrame.add(new JPanel() {
