@@ -104,7 +104,7 @@ class amuse_ferris_wheelSimulation extends Simulation {
 	getView().getElement("resetButton").setProperty("image", "/org/opensourcephysics/resources/controls/images/reset.gif")
 		.setProperty("tooltip", "reset");
 	getView().getElement("label").setProperty("text", "      t = ");
-	getView().getElement("aField").setProperty("format", "0.00");
+	getView().getElement("timeField").setProperty("format", "0.00");
 	getView().getElement("checkBox").setProperty("text", "Show Free Body Diagram");
 	getView().getElement("drawingFrame2").setProperty("title", "Free Body Diagram")
 		.setProperty("size", "400,400");

@@ -35,7 +35,7 @@ class amuse_ferris_wheelView extends View {
     checkBox2.addItemListener(e -> update());
     JPanel masterControlPanel = new JPanel(new GridLayout(2, 1));
     masterControlPanel.add(row(label("vLabel"), field("vField", value -> _model.v = value), label("vUnits"), label("spacer"), label("radiusLabel"), field("radiusField", value -> _model.R = value), label("radiusUnits")));
-    masterControlPanel.add(row(startStopButton, resetTimeButton, resetButton, label("label"), field("aField", value -> _model.t = value), checkBox));
+    masterControlPanel.add(row(startStopButton, resetTimeButton, resetButton, label("label"), field("timeField", value -> _model.t = value), checkBox));
     drawingFrame.setDefaultCloseOperation(JFrame.EXIT_ON_CLOSE);
     drawingFrame.add(new JPanel() {
       public void paintComponent (Graphics g) {
@@ -97,7 +97,7 @@ class amuse_ferris_wheelView extends View {
     _model.computeForces();
     show("vField", _model.v);
     show("radiusField", _model.R);
-    show("aField", _model.t);
+    show("timeField", _model.t);
     drawingFrame.repaint();
     drawingFrame2.repaint();
   }
