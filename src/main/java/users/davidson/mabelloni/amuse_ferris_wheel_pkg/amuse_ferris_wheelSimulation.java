@@ -93,7 +93,7 @@ class amuse_ferris_wheelSimulation extends Simulation {
 	getView().getElement("segmentSet");
 	getView().getElement("carSet");
 	getView().getElement("support1");
-	getView().getElement("support12");
+	getView().getElement("support2");
 	getView().getElement("axle");
 	getView().getElement("buttonsPanel");
 	getView().getElement("startStopButton").setProperty("tooltip", "play/pause")
